@@ -33,6 +33,10 @@ class TitleScreenTest {
         return type.cast(screen.method_25396().stream().filter(type::isInstance).findFirst().orElseThrow());
     }
 
+    static void assertBounds(class_339 widget, int... expected) {
+        assertArrayEquals(expected, new int[] {widget.method_46426(), widget.method_46427(), widget.method_25368(), widget.method_25364()});
+    }
+
     static int px(class_332 ctx, int x, int y) {
         return ctx.image.getRGB(x, y);
     }
@@ -48,9 +52,7 @@ class TitleScreenTest {
     @Test
     void discordButtonPaints() {
         class_442 title = open(854, 480);
-        DiscordButtonWidget discord = widget(title, DiscordButtonWidget.class);
-        assertArrayEquals(new int[] {10, 10, 218, 40}, new int[] {discord.method_46426(), discord.method_46427(),
-                discord.method_25368(), discord.method_25364()});
+        assertBounds(widget(title, DiscordButtonWidget.class), 10, 10, 218, 40);
         class_332 ctx = frame(title, 0, 0);
         assertEquals(0, px(ctx, 10, 10));
         assertEquals(0xFF3C45A5, px(ctx, 11, 10));
@@ -75,9 +77,7 @@ class TitleScreenTest {
     @Test
     void serverButtonPaintsWithTooltip() {
         class_442 title = open(854, 480);
-        ServerButtonWidget server = widget(title, ServerButtonWidget.class);
-        assertArrayEquals(new int[] {6, 217, 46, 46}, new int[] {server.method_46426(), server.method_46427(),
-                server.method_25368(), server.method_25364()});
+        assertBounds(widget(title, ServerButtonWidget.class), 6, 217, 46, 46);
         class_332 ctx = frame(title, 0, 0);
         assertEquals(0xFF2E7D32, px(ctx, 6, 217));
         assertEquals(0x99143017, px(ctx, 8, 219));
