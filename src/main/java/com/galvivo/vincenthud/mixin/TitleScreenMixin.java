@@ -49,11 +49,8 @@ public abstract class TitleScreenMixin extends class_437 {
         int x = 10;
         int y = 10;
 
-        // Casting through Object lets the mixin pass itself where the target screen type is
-        // expected, since the compiler only sees TitleScreenMixin.
         DiscordButtonWidget discord = new DiscordButtonWidget(x, y, w, h,
-                () -> class_407.method_49623((net.minecraft.class_437) (Object) this,
-                        VincentHudClient.DISCORD_URL));
+                () -> class_407.method_49623(this, VincentHudClient.DISCORD_URL));
         // The injection runs at TAIL, so these buttons are added after the vanilla widgets.
         this.method_37063(discord);
 
