@@ -43,7 +43,7 @@ public abstract class TitleScreenMixin extends class_437 {
      * on the left edge.
      */
     @Inject(method = "method_25426", at = @At("TAIL"))
-    private void vincenthud$addDiscordButton(CallbackInfo ci) {
+    private void vincenthud$addButtons(CallbackInfo ci) {
         /** 218 x 40 px, 10 px from the left and top edges. */
         int w = 218, h = 40;
         int x = 10;
